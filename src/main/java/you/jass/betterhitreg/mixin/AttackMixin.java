@@ -36,10 +36,6 @@ public abstract class AttackMixin {
         hit.tooEarlyForDamage = tooEarly;
         // A cooldown above 0.9 counts as ready. Exactly 0.9 is still too early.
         hit.tooEarlyForSpecial = hit.cooldown <= 0.9F;
-        // These two read the shield state stored at the previous counted attack. The fresh values
-        // are only written further down.
-        hit.hadShield = Hitreg.targetHasShield;
-        hit.wasBlocked = Hitreg.targetIsBlocking;
         hit.wasSprinting = Hitreg.client.field_1724.method_5624();
         hit.wasFalling = Hitreg.client.field_1724.method_18798().method_10214() < -0.08;
         hit.wasOnGround = Hitreg.client.field_1724.method_24828();
@@ -64,7 +60,6 @@ public abstract class AttackMixin {
             Hitreg.fighting = true;
             Hitreg.hitByAnother = hit.wasHitByAnother;
             Hitreg.newTarget = hit.wasNewTarget;
-            // This is stored for the next Hit, not this one.
             Hitreg.targetHasShield = Hitreg.target.method_24518(class_1802.field_8255);
             Hitreg.targetIsBlocking = Hitreg.targetHasShield && Hitreg.target.method_6115();
             Hitreg.lastAttackLocation = MultiVersion.getBasePosition(Hitreg.client.field_1724);
@@ -80,6 +75,9 @@ public abstract class AttackMixin {
             if (Hitreg.lastTickInRange == Hitreg.tick && Hitreg.lastTickOutOfRange == Hitreg.tick - 1) Hitreg.lastPerfectHit = System.currentTimeMillis();
         }
 
+        // Read after the block, so a counted hit sees its own target's shield.
+        hit.hadShield = Hitreg.targetHasShield;
+        hit.wasBlocked = Hitreg.targetIsBlocking;
         // This is loaded after the shared state has been updated.
         hit.load();
     }

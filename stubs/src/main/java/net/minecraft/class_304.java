@@ -1,0 +1,3 @@
+// Minecraft stand-in
+package net.minecraft;
+public class class_304 { public boolean pressed; public boolean method_1434() { return pressed; } }

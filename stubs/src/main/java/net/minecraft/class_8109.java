@@ -1,0 +1,3 @@
+// Minecraft stand-in
+package net.minecraft;
+public class class_8109 { public class_1282 method_48802(class_1657 attacker) { return new class_1282(new class_5321().entry, attacker); } }
