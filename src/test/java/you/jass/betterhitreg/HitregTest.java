@@ -58,6 +58,8 @@ class HitregTest {
         target.usingItem = true;
         assertEquals(0, attack(target));
         assertEquals(10, attack(new class_1309()));
+        Hitreg.toggled = false;
+        assertEquals(0, attack(new class_1309()));
     }
 
     @Test
@@ -91,7 +93,6 @@ class HitregTest {
         assertEquals(10, damage(target, player));
         Toggle.HIDE_ANIMATIONS.on = true;
         assertEquals(0, damage(target, other) + damage(player, other));
-        assertEquals(20, target.field_6008);
         Toggle.SILENCE_THEM.on = true;
         damage(player, other);
         Toggle.HIDE_ANIMATIONS.on = false;

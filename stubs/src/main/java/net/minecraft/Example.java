@@ -6,9 +6,9 @@ public class Example {
         class_746 player = client.field_1724 = new class_746();
         class_1309 target = new class_1309();
         new class_636().method_2918(player, target);
+        System.out.println("We hit: hurt time " + target.field_6235 + " at once");
         client.method_1574();
-        System.out.println("We hit: hurt time " + target.field_6235);
         new class_634().method_49034(new class_8143(target.method_5628(), player.method_48923().method_48802(player)));
-        System.out.println("Server's damage: hurt time " + target.field_6235);
+        System.out.println("The server's hit a tick later: hurt time " + target.field_6235);
     }
 }

@@ -75,7 +75,7 @@ public abstract class AttackMixin {
             if (Hitreg.lastTickInRange == Hitreg.tick && Hitreg.lastTickOutOfRange == Hitreg.tick - 1) Hitreg.lastPerfectHit = System.currentTimeMillis();
         }
 
-        // Read after the block, so a counted hit sees its own target's shield.
+        // Set by the block above when counted.
         hit.hadShield = Hitreg.targetHasShield;
         hit.wasBlocked = Hitreg.targetIsBlocking;
         // This is loaded after the shared state has been updated.

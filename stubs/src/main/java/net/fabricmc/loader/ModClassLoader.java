@@ -1,4 +1,4 @@
-// Stand-in for the Fabric loader: the system class loader, applying the mixins of fabric.mod.json.
+// Stand-in for the Fabric loader: the system class loader that applies the mixins.
 package net.fabricmc.loader;
 
 import com.google.gson.*;
@@ -54,7 +54,7 @@ public class ModClassLoader extends ClassLoader {
     public static class Service extends MixinServiceAbstract implements IClassBytecodeProvider, IGlobalPropertyService {
         private static final Map<IPropertyKey, Object> properties = new HashMap<>();
         record Key(String name) implements IPropertyKey {}
-        public String getName() { return "ModClassLoader"; }
+        public String getName() { return "stand-in"; }
         public boolean isValid() { return true; }
         IMixinTransformer transformer() { return getInternal(IMixinTransformerFactory.class).createTransformer(); }
         public MixinEnvironment.Phase getInitialPhase() { return MixinEnvironment.Phase.DEFAULT; }
