@@ -19,7 +19,7 @@ public abstract class NetworkMixin {
         if (Toggle.HIDE_ANIMATIONS.toggled()) return new DontAnimate(source);
 
         if (source != null && source.method_5529() != null) {
-            if (!(Hitreg.client.field_1724 == null) && Hitreg.client.field_1724.method_5628() == source.method_5529().method_5628()) {
+            if (Hitreg.client.field_1724 != null && Hitreg.client.field_1724.method_5628() == source.method_5529().method_5628()) {
                 // Otherwise, only damage caused by our own player is wrapped, and only during a
                 // fight within 1000 ms of the last counted attack.
                 if (Hitreg.isToggled() && Hitreg.withinFight && System.currentTimeMillis() - Hitreg.lastAttack <= 1000) {
