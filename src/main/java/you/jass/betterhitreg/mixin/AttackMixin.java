@@ -21,8 +21,8 @@ import you.jass.betterhitreg.utility.MultiVersion;
 public abstract class AttackMixin {
     @Inject(method = "method_2918", at = @At("HEAD"))
     private static void attack(class_1657 player, class_1297 target, CallbackInfo info) {
-        // Only living, non-class_1531 targets that pass the method_5805 and method_5655 checks
-        // count. Anything else leaves Hitreg.target and the timers untouched.
+        // Only living targets that are alive, not invulnerable and not armour stands count.
+        // Anything else leaves Hitreg.target and the timers untouched.
         if (Hitreg.client.field_1724 == null || !(target instanceof class_1309) || target instanceof class_1531 || !target.method_5805() || target.method_5655()) return;
         Hitreg.target = (class_1309) target;
 
